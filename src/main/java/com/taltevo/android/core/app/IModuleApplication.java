@@ -1,0 +1,11 @@
+package com.taltevo.android.core.app;
+
+import android.app.Application;
+
+public interface IModuleApplication {
+    void onCreate(Application application, BaseConfig baseConfig);
+
+    void onLowMemory();
+
+    void onTerminate();
+}
